@@ -15,10 +15,9 @@ public class GWDRQRY_Suma_Cantidad_Pedidos_Articulos_Analizados extends WDDescRe
 	@Override
 	public String getCodeSQLOriginal()
 	{
-		// The #n suffixes number the parameters by name, not by where they appear: the warehouse
-		// list is #2 although it is the second condition. Keep these indices in step with any
-		// parameter that is added or renamed.
-		return " SELECT  Pedidos_Articulos_Analizados.PV_ArticulosID AS PV_ArticulosID,\t SUM(Pedidos_Articulos_Analizados.Cantidad) AS sum_Cantidad  FROM  Pedidos_Articulos_Analizados  WHERE   Pedidos_Articulos_Analizados.PV_ArticulosID = {ParamPV_ArticulosID#0} AND\tPedidos_Articulos_Analizados.Pedidos_AlmacenesID IN ({ParamListaPedidos_AlmacenesID#2})  AND\tPedidos_Articulos_Analizados.Pedidos_ArticulosID = {ParamPedidos_ArticulosID#1} AND\tPedidos_Articulos_Analizados.Activo = 1  GROUP BY  Pedidos_Articulos_Analizados.PV_ArticulosID";
+		// The #n suffixes number the parameters in the order they appear. Keep these indices in
+		// step with any parameter that is added or renamed.
+		return " SELECT  Pedidos_Articulos_Analizados.PV_ArticulosID AS PV_ArticulosID,\t SUM(Pedidos_Articulos_Analizados.Cantidad) AS sum_Cantidad  FROM  Pedidos_Articulos_Analizados  WHERE   Pedidos_Articulos_Analizados.PV_ArticulosID = {ParamPV_ArticulosID#0} AND\tPedidos_Articulos_Analizados.Pedidos_AlmacenesID IN ({ParamListaPedidos_AlmacenesID#1})  AND\tPedidos_Articulos_Analizados.Pedidos_ArticulosID = {ParamPedidos_ArticulosID#2} AND\tPedidos_Articulos_Analizados.Activo = 1  GROUP BY  Pedidos_Articulos_Analizados.PV_ArticulosID";
 	}
 	
 	@Override

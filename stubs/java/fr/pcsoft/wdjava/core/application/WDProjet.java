@@ -1,0 +1,191 @@
+package fr.pcsoft.wdjava.core.application;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's runtime: the project. It keeps its windows, queries, global variables
+ * and resources by name (whatever the case), and opens the first window named by the launcher's
+ * meta-data "premiere_fenetre".
+ */
+public abstract class WDProjet
+{
+	private static WDProjet ms_instance;
+	static Context ms_contexte;
+	static Activity ms_lanceur;
+
+	private final Map<String, WDFenetre> m_fenetres = new HashMap<String, WDFenetre>();
+	private final List<WDDescRequeteWDR> m_requetes = new ArrayList<WDDescRequeteWDR>();
+	private final Map<String, WDObjet> m_variables = new HashMap<String, WDObjet>();
+	private final Map<String, Integer> m_fichiers = new HashMap<String, Integer>();
+	private String m_nom;
+	private int[] m_langues;
+	private int m_langueDefaut;
+	private String m_nomAnalyse;
+	private boolean m_modeGestionFichier;
+	private boolean m_creationAutomatique;
+	private String[] m_collections;
+
+	public WDProjet()
+	{
+		ms_instance = this;
+	}
+
+	public static WDProjet getInstance()
+	{
+		return ms_instance;
+	}
+
+	/**
+	 * The Android application the project runs in (null before the launcher starts).
+	 */
+	public static Context getContexteApplication()
+	{
+		return ms_contexte;
+	}
+
+	private static String cle(String nom)
+	{
+		return nom.toLowerCase(Locale.ROOT);
+	}
+
+	public abstract void initProjet();
+
+	public abstract String getVersionApplication();
+
+	public abstract String getNomSociete();
+
+	public abstract String getNomAPK();
+
+	public abstract int getIdNomApplication();
+
+	public abstract boolean isModeAnsi();
+
+	public abstract boolean isAffectationTableauParCopie();
+
+	public abstract boolean isAssistanceAutoHFActive();
+
+	public abstract String getPackageRacine();
+
+	public abstract int getIdIconeApplication();
+
+	public abstract int getInfoPlateforme(EWDInfoPlateforme info);
+
+	public abstract boolean isActiveThemeMaterialDesign();
+
+	public abstract boolean isIgnoreErreurCertificatHTTPS();
+
+	public abstract boolean isUniteAffichageLogique();
+
+	protected abstract void declarerRessources();
+
+	protected void setLangueProjet(int[] langues, int[] languesAnalyse, int langueDefaut, boolean utiliserLangueSysteme)
+	{
+		m_langues = langues;
+		m_langueDefaut = langueDefaut;
+	}
+
+	protected void setNomAnalyseProjet(String nom)
+	{
+		m_nomAnalyse = nom;
+	}
+
+	protected void setModeGestionFichier(boolean mode)
+	{
+		m_modeGestionFichier = mode;
+	}
+
+	protected void setCreationAutomatiqueFichierDonnees(boolean creation)
+	{
+		m_creationAutomatique = creation;
+	}
+
+	protected void setNomCollectionProcedure(String[] noms)
+	{
+		m_collections = noms;
+	}
+
+	protected void ajouterFenetre(String nom, WDFenetre fenetre)
+	{
+		m_fenetres.put(cle(nom), fenetre);
+	}
+
+	protected void ajouterRequeteWDR(WDDescRequeteWDR requete)
+	{
+		m_requetes.add(requete);
+	}
+
+	/**
+	 * The query of that logical name, whatever its case, or null.
+	 */
+	public WDDescRequeteWDR getRequete(String nomLogique)
+	{
+		for (WDDescRequeteWDR requete : m_requetes)
+		{
+			if (requete.getNomLogique().equalsIgnoreCase(nomLogique))
+			{
+				return requete;
+			}
+		}
+		return null;
+	}
+
+	protected void ajouterVariableGlobale(String nom, WDObjet variable)
+	{
+		m_variables.put(cle(nom), variable);
+	}
+
+	protected void ajouterFichierAssocie(String chemin, int idRessource, String options)
+	{
+		m_fichiers.put(cle(chemin), idRessource);
+	}
+
+	protected void initialiserProjet(String nom, String type, String[] racinesModules)
+	{
+		m_nom = nom;
+		declarerRessources();
+		initProjet();
+	}
+
+	/**
+	 * Opens the first window: the one the launcher's meta-data "premiere_fenetre" names.
+	 */
+	protected void lancerProjet()
+	{
+		String nom;
+		try
+		{
+			ActivityInfo info = ms_lanceur.getPackageManager().getActivityInfo(ms_lanceur.getComponentName(), PackageManager.GET_META_DATA);
+			nom = info.metaData.getString("premiere_fenetre");
+		}
+		catch (PackageManager.NameNotFoundException e)
+		{
+			throw new WDException(e.getMessage());
+		}
+		WDFenetre fenetre = m_fenetres.get(cle(nom));
+		Class<?> classe;
+		try
+		{
+			classe = Class.forName(fenetre.getClass().getName() + "$WDActiviteFenetre");
+		}
+		catch (ClassNotFoundException e)
+		{
+			throw new WDException("The window " + nom + " has no activity");
+		}
+		ms_lanceur.startActivity(WDActivite.creerIntent(ms_lanceur, classe));
+	}
+}
