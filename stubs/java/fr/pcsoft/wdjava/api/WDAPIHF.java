@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -95,7 +96,7 @@ public class WDAPIHF
 
 	public static WDFichierHF getFichierSansCasseNiAccent(String nom)
 	{
-		WDDescRequeteWDR requete = WDDescRequeteWDR.getRequete(nom);
+		WDDescRequeteWDR requete = WDProjet.getInstance().getRequete(nom);
 		WDFichierHF fichier = ms_fichiers.get(cle(nom));
 		if(fichier == null || fichier.getRequete() != requete)
 		{

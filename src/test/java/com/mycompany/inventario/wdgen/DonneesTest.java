@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDIndirection;
@@ -32,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The procedures that read and write the data, on the MariaDB database circle_k (schema
@@ -40,10 +43,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DonneesTest
 {
+	private Activity lanceur;
+
 	@Before
 	public void demarrer() throws Exception
 	{
-		Robolectric.buildActivity(GWDPInventario.WDLanceur.class).setup();
+		lanceur = Robolectric.buildActivity(GWDPInventario.WDLanceur.class).setup().get();
 		assertTrue(connecter("3306", "MySQL"));
 		GWDPInventario.vWD_gsEstacionID_Logeada.setValeur("E1");
 		GWDPInventario.vWD_gsTiendaID_Logeada.setValeur("T1");
@@ -132,7 +137,10 @@ public class DonneesTest
 		WDAPIHF.hLitRecherchePremier(f("tiendas"), WDAPIHF.getRubriqueSansCasseNiAccent("tiendasid"), t("T1"));
 		assertEquals("Centro", f("tiendas").getRubriqueSansCasseNiAccent("nombre").getString());
 
+		Robolectric.buildActivity(GWDFWIN_Login.WDActiviteFenetre.class, Shadows.shadowOf(lanceur).getNextStartedActivity()).setup();
 		assertFalse(connecter("1", "MySQL"));
+		assertEquals("La conexi\u00f3n del sistemas no esta bien configurada\nLa conexi\u00f3n no esta bien configurada",
+			Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertFalse(connecter("3306", "HFSQL"));
 	}
 

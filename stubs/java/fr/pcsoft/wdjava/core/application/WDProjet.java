@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
@@ -130,13 +131,13 @@ public abstract class WDProjet
 	}
 
 	/**
-	 * The query of that logical name, whatever its case, or null.
+	 * The query of that logical name, whatever its case or accents, or null.
 	 */
 	public WDDescRequeteWDR getRequete(String nomLogique)
 	{
 		for (WDDescRequeteWDR requete : m_requetes)
 		{
-			if (requete.getNomLogique().equalsIgnoreCase(nomLogique))
+			if (WDAPIHF.cle(requete.getNomLogique()).equals(WDAPIHF.cle(nomLogique)))
 			{
 				return requete;
 			}

@@ -3,8 +3,8 @@ package fr.pcsoft.wdjava.database.hf.requete.parsing;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.EnumMap;
-import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -14,27 +14,13 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's runtime: the description of a query of the project (its SQL text and its
- * tree). Each description registers itself under its logical name when it is created; the query
- * is run on the SQL text, where every {Param#n} becomes a JDBC parameter and the condition of a
- * parameter that has no value is left out.
+ * tree), registered by the project under its logical name. The query is run on the SQL text,
+ * where every {Param#n} becomes a JDBC parameter and the condition of a parameter that has no
+ * value is left out.
  */
 public abstract class WDDescRequeteWDR
 {
-	private static final Map<String, WDDescRequeteWDR> ms_requetes = new HashMap<String, WDDescRequeteWDR>();
 	private static final Pattern PARAMETRE = Pattern.compile("(IN\\s*\\(\\s*)?(%?)\\{([^}#]+)(#\\d+)?\\}(%?)", Pattern.CASE_INSENSITIVE);
-
-	public WDDescRequeteWDR()
-	{
-		ms_requetes.put(WDAPIHF.cle(getNomLogique()), this);
-	}
-
-	/**
-	 * The query registered under this logical name, whatever its case, or null.
-	 */
-	public static WDDescRequeteWDR getRequete(String nom)
-	{
-		return ms_requetes.get(WDAPIHF.cle(nom));
-	}
 
 	public abstract String getNomLogique();
 
@@ -101,7 +87,7 @@ public abstract class WDDescRequeteWDR
 			{
 				List<Object> liste = WDAPIHF.liste(valeur);
 				valeurs.addAll(liste);
-				marque = m.group(1) + String.join(", ", java.util.Collections.nCopies(liste.size(), "?"));
+				marque = m.group(1) + String.join(", ", Collections.nCopies(liste.size(), "?"));
 			}
 			else
 			{
