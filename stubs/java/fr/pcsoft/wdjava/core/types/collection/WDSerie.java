@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 /**
  * Stand-in for the app's runtime: a list of values, such as the parts of a composite key.
- * getValeurs gives the holders, getValeur their plain values as an Object[].
+ * getValeur gives their plain values as an Object[].
  */
 public class WDSerie extends WDObjet
 {
@@ -13,11 +13,6 @@ public class WDSerie extends WDObjet
 	public WDSerie(WDObjet[] valeurs)
 	{
 		this.valeurs = valeurs;
-	}
-
-	public WDObjet[] getValeurs()
-	{
-		return valeurs;
 	}
 
 	@Override
