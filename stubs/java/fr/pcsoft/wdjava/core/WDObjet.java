@@ -179,17 +179,7 @@ public abstract class WDObjet
 		return heure;
 	}
 
-	// Members of rows, files and connections; the classes that have them override these.
-
-	public WDObjet get(String nom)
-	{
-		throw nonSupporte("get");
-	}
-
-	public WDObjet getRubriqueSansCasseNiAccent(String nom)
-	{
-		throw nonSupporte("getRubriqueSansCasseNiAccent");
-	}
+	// Members of a connection, which overrides them.
 
 	public void setServeur(String serveur)
 	{

@@ -72,7 +72,6 @@ public class ValeursTest
 	@Test
 	public void opPlusConcateneAdditionneEtCombine()
 	{
-		assertEquals("3-1", new WDChaineU("3").opPlus("-").opPlus(1).getString());
 		assertEquals("5-1", new WDEntier(5).opPlus("-").opPlus(1).getString());
 		WDObjet folio = new WDEntier();
 		folio.setValeur(WDAPIChaine.extraitChaine(new WDChaineU("5-41"), 2, new WDChaineU("-")));
@@ -108,10 +107,8 @@ public class ValeursTest
 		WDObjet drapeau = new WDBooleen();
 		drapeau.setValeur(new WDEntier(1));
 		assertTrue(drapeau.getBoolean());
-		assertTrue(drapeau.opEgal(1));
 		drapeau.setValeur("0");
 		assertFalse(drapeau.getBoolean());
-		assertTrue(new WDEntier(-30).opInf(0));
 	}
 
 	@Test

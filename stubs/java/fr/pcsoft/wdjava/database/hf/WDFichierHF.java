@@ -52,7 +52,6 @@ public class WDFichierHF extends WDObjet
 		throw WDAPIHF.erreur("The data file " + m_strNom + " cannot be assigned");
 	}
 
-	@Override
 	public WDRubriqueHF getRubriqueSansCasseNiAccent(String nom)
 	{
 		return m_rubriques.computeIfAbsent(WDAPIHF.cle(nom), cle -> new WDRubriqueHF(this, nom));

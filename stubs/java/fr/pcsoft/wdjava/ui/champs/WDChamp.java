@@ -1,22 +1,37 @@
 package fr.pcsoft.wdjava.ui.champs;
 
+import android.view.View;
+
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * Stand-in for the app's runtime: what every control of a window has (its window, name and
- * label). The setters of its look and place keep nothing: the stand-in lays controls out
- * plainly.
+ * Stand-in for the app's runtime: what every control of a window has (its window, name, label,
+ * visibility, state and navigation). The setters of its look and place keep nothing: the
+ * stand-in lays controls out plainly.
  */
 public abstract class WDChamp extends WDObjet
 {
 	protected WDFenetre m_fenetre;
 	protected String m_nom = "";
 	protected String m_libelle = "";
+	private boolean m_bVisible = true;
+	private boolean m_bNavigable = true;
+	private int m_nEtat;
 
 	public String getNom()
 	{
 		return m_nom;
+	}
+
+	/**
+	 * Shows the control's visibility, state (0 active, any other not) and navigation on its view.
+	 */
+	public void appliquerEtat(View vue)
+	{
+		vue.setVisibility(m_bVisible ? View.VISIBLE : View.GONE);
+		vue.setEnabled(m_nEtat == 0);
+		vue.setFocusable(m_bNavigable);
 	}
 
 	public void initialiserObjet()
@@ -71,10 +86,12 @@ public abstract class WDChamp extends WDObjet
 
 	protected void setNavigable(boolean navigable)
 	{
+		m_bNavigable = navigable;
 	}
 
 	protected void setEtatInitial(int etat)
 	{
+		m_nEtat = etat;
 	}
 
 	protected void setPositionInitiale(int x, int y)
@@ -99,6 +116,7 @@ public abstract class WDChamp extends WDObjet
 
 	protected void setVisibleInitial(boolean visible)
 	{
+		m_bVisible = visible;
 	}
 
 	protected void setAltitude(int altitude)

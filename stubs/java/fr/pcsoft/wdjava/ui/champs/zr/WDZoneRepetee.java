@@ -221,6 +221,7 @@ public class WDZoneRepetee extends WDChamp
 		m_vue = new LinearLayout(contexte);
 		m_vue.setOrientation(LinearLayout.VERTICAL);
 		m_vue.setTag(m_nom);
+		appliquerEtat(m_vue);
 		rafraichir();
 		return m_vue;
 	}
@@ -245,6 +246,7 @@ public class WDZoneRepetee extends WDChamp
 				Button bouton = new Button(m_vue.getContext());
 				bouton.setText(texte.isEmpty() ? champ.getLibelle() : texte);
 				bouton.setTag(champ.getNom());
+				champ.appliquerEtat(bouton);
 				bouton.setOnClickListener(v -> clicChamp(n, champ));
 				vueLigne.addView(bouton);
 			}
