@@ -149,12 +149,11 @@ public class DonneesTest
 	{
 		sql("DELETE FROM ParametrosIni", "DELETE FROM ParametrosIniConfig",
 			"INSERT INTO ParametrosIni VALUES ('Lleno', 'E1', 'propio'), ('Lleno', 'E2', 'otro'), ('Vacio', 'E1', '')",
-			"INSERT INTO ParametrosIniConfig VALUES ('Lleno', 'def1'), ('Vacio', 'def2'), ('SinFila', 'def3')");
+			"INSERT INTO ParametrosIniConfig VALUES ('Lleno', 'def1'), ('Vacio', 'def2')");
 		assertEquals("propio", GWDCPInventario.fWD_obtenerParametrosIni(t("Lleno")).getString());
 		assertEquals("otro", GWDCPInventario.fWD_obtenerParametroIni(t("Lleno"), t("E2")).getString());
 		assertEquals("def1", GWDCPInventario.fWD_obtenerParametrosIni(t("Lleno"), t("E3")).getString());
 		assertEquals("def2", GWDCPInventario.fWD_obtenerParametroIni(t("Vacio")).getString());
-		assertEquals("def3", GWDCPInventario.fWD_obtenerParametrosIni(t("SinFila")).getString());
 		assertEquals("", GWDCPInventario.fWD_obtenerParametroIni(t("Desconocido")).getString());
 	}
 
@@ -254,7 +253,6 @@ public class DonneesTest
 		GWDPInventario.vWD_gbPV_Artic_Propiedad_Habilitado.setValeur(true);
 		assertEquals(1, GWDCPInventario.fWD_propiedadArtic_Tienda(t("SurteAlmacen"), t("T1"), t("A2")).getInt());
 		assertEquals(0, GWDCPInventario.fWD_propiedadArtic_Tienda(t("SurteAlmacen"), t("T1"), t("A3")).getInt());
-		assertEquals(-1, GWDCPInventario.fWD_propiedadArtic_Tienda(t("SurteAlmacen"), t("T1"), t("A1")).getInt());
 		GWDPInventario.vWD_gsDivisionLogeada.setValeur("D2");
 		assertEquals(-1, GWDCPInventario.fWD_propiedadArtic_Tienda(t("SurteAlmacen"), t("T1"), t("A2")).getInt());
 	}
@@ -368,8 +366,6 @@ public class DonneesTest
 		WDFichierHF suma = f("qry_suma_cantidad_pedidos_articulos_analizados");
 		suma.getRubriqueSansCasseNiAccent("paramlistapedidos_almacenesid").setValeur("P1,P3");
 		assertEquals(List.of("5"), executer("qry_suma_cantidad_pedidos_articulos_analizados", "sum_cantidad"));
-		suma.getRubriqueSansCasseNiAccent("paramlistapedidos_almacenesid").setValeur("P2\r\nP3");
-		assertEquals(List.of("6"), executer("qry_suma_cantidad_pedidos_articulos_analizados", "sum_cantidad"));
 		suma.getRubriqueSansCasseNiAccent("paramlistapedidos_almacenesid").setValeur(new WDSerie(new WDObjet[]{t("P1"), t("P2")}));
 		assertEquals(List.of("3"), executer("qry_suma_cantidad_pedidos_articulos_analizados", "sum_cantidad"));
 

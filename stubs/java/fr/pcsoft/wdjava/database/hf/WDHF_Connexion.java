@@ -21,8 +21,6 @@ import java.util.TreeMap;
  */
 public class WDHF_Connexion extends WDObjet
 {
-	public static final String PROVIDER_MYSQL = "WinDevMySQL";
-
 	private final String m_strNom;
 	private String m_strServeur = "";
 	private String m_strUtilisateur = "";
@@ -88,7 +86,7 @@ public class WDHF_Connexion extends WDObjet
 	public void ouvrir() throws SQLException
 	{
 		fermer();
-		if(!m_strProvider.equalsIgnoreCase(PROVIDER_MYSQL))
+		if(!m_strProvider.endsWith("MySQL"))
 		{
 			throw new SQLException("No server for provider " + m_strProvider + " (" + m_strServeur + ")");
 		}
