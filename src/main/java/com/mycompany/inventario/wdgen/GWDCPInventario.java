@@ -31,6 +31,12 @@ import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 class GWDCPInventario extends WDCollProcAndroid
 {
 	/**
+	 * True while fWD_guardarCorreoMobile reads the server-corrected date and time, so that their
+	 * failure there gives the device's own without queueing another mail.
+	 */
+	private static boolean ms_bCorreoEnCurso = false;
+
+	/**
 	 * Returns the value of sParametro for station sEstacionID, looked up on the composite key. A
 	 * missing row also falls back to fWD_obtenerParametroDefault.
 	 */
@@ -225,6 +231,10 @@ class GWDCPInventario extends WDCollProcAndroid
 		initExecProcGlobale("GuardarCorreoMobile");
 		try
 		{
+			if(ms_bCorreoEnCurso)
+			{
+				return;
+			}
 			WDObjet vWD_dtFechaError = new WDDateHeure();
 			WDObjet vWD_sVentana = new WDChaineU();
 			WDObjet vWD_sUsuario = new WDChaineU();
@@ -245,7 +255,15 @@ class GWDCPInventario extends WDCollProcAndroid
 			vWD_gsMensaje = WDParametre.traiterParametre(vWD_gsMensaje,2,false,16);
 			vWD_gsMensajeInterno = WDParametre.traiterParametre(vWD_gsMensajeInterno,3,false,16);
 			// Server-corrected date plus server-corrected time, each shifted by its own offset.
-			vWD_dtFechaError.setValeur((fWD_hoy().opPlus(fWD_ahora())));
+			ms_bCorreoEnCurso = true;
+			try
+			{
+				vWD_dtFechaError.setValeur((fWD_hoy().opPlus(fWD_ahora())));
+			}
+			finally
+			{
+				ms_bCorreoEnCurso = false;
+			}
 			vWD_sVentana.setValeur(WDAPIDivers.parentObjet( WDContexte.getMaFenetre() ));
 			vWD_sUsuario.setValeur((new WDChaineU("(ID: ")).opPlus(GWDPInventario.ms_Project.vWD_gsUsuarioLogeado).opPlus(")"));
 			vWD_sComputadora.setValeur((new WDChaineU("ID: ")).opPlus(GWDPInventario.ms_Project.vWD_gsEstacionID_Logeada));
@@ -515,9 +533,10 @@ class GWDCPInventario extends WDCollProcAndroid
 	}
 
 	/**
-	 * Writes the current record of Archivo and queues a REPLICAR_INV process for it with
-	 * parametros "2"; fWD_hAdd does the same with "1". The hModifie result is what is returned. A
-	 * failure to queue only stores a support mail and does not change that result.
+	 * Writes the current record of Archivo and, when the write succeeds, queues a REPLICAR_INV
+	 * process for it with parametros "2"; fWD_hAdd does the same with "1". The hModifie result is
+	 * what is returned. A failure to queue only stores a support mail and does not change that
+	 * result.
 	 */
 	public static WDObjet fWD_hModify(WDObjet vWD_Archivo)
 	{
@@ -532,7 +551,7 @@ class GWDCPInventario extends WDCollProcAndroid
 			vWD_sArchivoID.setValeur(WDIndirection.get((vWD_Archivo.opPlus(".")).opPlus(vWD_Archivo).opPlus("ID").getString(), 6));
 			try
 			{
-				if(!fWD_add_Proceso_Pendiente(new WDChaineU("REPLICAR_INV"), vWD_Archivo, vWD_sArchivoID, new WDChaineU(""), new WDChaineU("2")).getBoolean())
+				if(vWD_bResultado.getBoolean() && !fWD_add_Proceso_Pendiente(new WDChaineU("REPLICAR_INV"), vWD_Archivo, vWD_sArchivoID, new WDChaineU(""), new WDChaineU("2")).getBoolean())
 				{
 					fWD_guardarCorreoMobile(new WDChaineU("Error Guardar Proceso Pendiente"), new WDChaineU("Ocurrio un error interno al guardar un proceso pendiente de replicacion"), (((((new WDChaineU("No se pudo replicar el archivo: ")).opPlus(vWD_Archivo)).opPlus(" ID: ")).opPlus(vWD_sArchivoID)).opPlus(". ErrorInfo: ")).opPlus(WDAPIHF.hErreurInfo(1089)));
 				}
@@ -631,7 +650,7 @@ class GWDCPInventario extends WDCollProcAndroid
 			vWD_sArchivoID.setValeur(WDIndirection.get((vWD_Archivo.opPlus(".")).opPlus(vWD_Archivo).opPlus("ID").getString(), 6));
 			try
 			{
-				if(!fWD_add_Proceso_Pendiente(new WDChaineU("REPLICAR_INV"), vWD_Archivo, vWD_sArchivoID, new WDChaineU(""), new WDChaineU("1")).getBoolean())
+				if(vWD_bResultado.getBoolean() && !fWD_add_Proceso_Pendiente(new WDChaineU("REPLICAR_INV"), vWD_Archivo, vWD_sArchivoID, new WDChaineU(""), new WDChaineU("1")).getBoolean())
 				{
 					fWD_guardarCorreoMobile(new WDChaineU("Error Guardar Proceso Pendiente"), new WDChaineU("Ocurrio un error interno al guardar un proceso pendiente de replicacion"), (((((new WDChaineU("No se pudo replicar el archivo: ")).opPlus(vWD_Archivo)).opPlus(" ID: ")).opPlus(vWD_sArchivoID)).opPlus(". ErrorInfo: ")).opPlus(WDAPIHF.hErreurInfo(1089)));
 				}

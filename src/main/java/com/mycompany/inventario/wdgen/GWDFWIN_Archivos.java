@@ -325,8 +325,10 @@ public class GWDFWIN_Archivos extends WDFenetre
 			// The file is deleted only if the user answers yes.
 			if(WDAPIDialogue.ouiNon(new WDChaineU("¿Esta seguro de que desea eliminar el archivo ").opPlus(mWD_LOOP_Archivos.get(vWD_i).get("BTN_Archivo")).opPlus(" ?").getString()).getBoolean())
 			{
-				WDAPIFichier.fSupprime(mWD_LOOP_Archivos.get(vWD_i).get("BTN_Ruta").getString());
-				WDAPIDialogue.info("Se ha eliminado el archivo exitosamente");
+				if(WDAPIFichier.fSupprime(mWD_LOOP_Archivos.get(vWD_i).get("BTN_Ruta").getString()).getBoolean())
+				{
+					WDAPIDialogue.info("Se ha eliminado el archivo exitosamente");
+				}
 				// Rebuilds the list from disk so the removed file's row disappears.
 				fWD_cargaArchivo();
 			}

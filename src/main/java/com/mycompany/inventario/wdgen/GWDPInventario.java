@@ -1,6 +1,8 @@
 package com.mycompany.inventario.wdgen;
 
 import com.mycompany.inventario.R;
+import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.api.WDAPIReg;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
@@ -172,10 +174,12 @@ public class GWDPInventario extends WDProjet {
 		vWD_gsFTP_Server.setValeur("files.example");
 		super.ajouterVariableGlobale("gsFTP_Server", vWD_gsFTP_Server); 
 		vWD_gsFTP_User = new WDChaineU();
-		vWD_gsFTP_User.setValeur("ftp_user@files.example");
+		// The FTP account is read from HFS.INI next to the executable, as the connection is, and
+		// is not built into the app.
+		vWD_gsFTP_User.setValeur(WDAPIReg.iniLit("FTP", "User", "", WDAPIFichier.fRepExe().opPlus("\\HFS.INI").getString()));
 		super.ajouterVariableGlobale("gsFTP_User", vWD_gsFTP_User); 
 		vWD_gsFTP_Pass = new WDChaineU();
-		vWD_gsFTP_Pass.setValeur("FTP_PASSWORD");
+		vWD_gsFTP_Pass.setValeur(WDAPIReg.iniLit("FTP", "Pass", "", WDAPIFichier.fRepExe().opPlus("\\HFS.INI").getString()));
 		super.ajouterVariableGlobale("gsFTP_Pass", vWD_gsFTP_Pass); 
 		vWD_gsVersion_Update = new WDChaineU();
 		// This is the remote name. gsVersionUpdate holds the local path ending in the same file

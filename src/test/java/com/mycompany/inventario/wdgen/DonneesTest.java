@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -205,6 +207,13 @@ public class DonneesTest
 		}
 		assertTrue(correos.get(1).contains("(ID: T9) No se encontr\u00f3 el nombre de la Tienda"));
 		assertTrue(correos.get(1).contains("No se encontr\u00f3 el nombre del Empleado"));
+
+		// A server date or time that can't be worked out gives the device's own and queues one mail.
+		GWDPInventario.vWD_gduDiffDias = WDVarNonAllouee.ref;
+		GWDPInventario.vWD_gnServerHoras = WDVarNonAllouee.ref;
+		assertEquals(WDAPIDate.dateDuJour().getValeur(), GWDCPInventario.fWD_hoy().getValeur());
+		GWDCPInventario.fWD_ahora();
+		assertEquals(List.of("CAJA1 Error Fecha", "CAJA1 Error Hora"), lignes("SELECT Titulo FROM CorreosPorEnviarMovil WHERE Titulo LIKE '%Error%' ORDER BY 1"));
 	}
 
 	private static final String[] ARTICULOS = {"DELETE FROM PV_Articulos", "DELETE FROM PV_Articulos_Tiendas", "DELETE FROM LoteCostosArticulos",

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
@@ -17,8 +20,10 @@ import org.robolectric.Shadows;
 public class LanceurTest
 {
 	@Test
-	public void leLanceurOuvreWIN_Login()
+	public void leLanceurOuvreWIN_Login() throws Exception
 	{
+		// The FTP account comes from the device's HFS.INI, not from the app.
+		Files.writeString(new File(RuntimeEnvironment.getApplication().getFilesDir(), "HFS.INI").toPath(), "[FTP]\r\nUser=tienda7\r\nPass=clave7\r\n");
 		Activity lanceur = Robolectric.buildActivity(GWDPInventario.WDLanceur.class).setup().get();
 		Intent intent = Shadows.shadowOf(lanceur).getNextStartedActivity();
 		assertEquals(GWDFWIN_Login.WDActiviteFenetre.class.getName(), intent.getComponent().getClassName());
@@ -28,5 +33,6 @@ public class LanceurTest
 			+ ", gsVersionMobile: " + GWDPInventario.vWD_gsVersionMobile.getString());
 		assertEquals("Login", fenetre.getTitle().toString());
 		assertEquals("0.0.24.0", GWDPInventario.vWD_gsVersionMobile.getString());
+		assertEquals("tienda7 clave7", GWDPInventario.vWD_gsFTP_User.getString() + " " + GWDPInventario.vWD_gsFTP_Pass.getString());
 	}
 }
