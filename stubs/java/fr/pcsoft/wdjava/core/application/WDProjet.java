@@ -19,9 +19,10 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Stand-in for the app's runtime: the project. It keeps its windows, queries, global variables
- * and resources by name (whatever the case), and opens the first window named by the launcher's
- * meta-data "premiere_fenetre".
+ * Stand-in for the app's runtime: the project. It keeps its windows and queries by name
+ * (whatever the case), and opens the first window named by the launcher's meta-data
+ * "premiere_fenetre"; the other settings and registrations it is given keep nothing, as nothing
+ * reads them back.
  */
 public abstract class WDProjet
 {
@@ -31,15 +32,6 @@ public abstract class WDProjet
 
 	private final Map<String, WDFenetre> m_fenetres = new HashMap<String, WDFenetre>();
 	private final List<WDDescRequeteWDR> m_requetes = new ArrayList<WDDescRequeteWDR>();
-	private final Map<String, WDObjet> m_variables = new HashMap<String, WDObjet>();
-	private final Map<String, Integer> m_fichiers = new HashMap<String, Integer>();
-	private String m_nom;
-	private int[] m_langues;
-	private int m_langueDefaut;
-	private String m_nomAnalyse;
-	private boolean m_modeGestionFichier;
-	private boolean m_creationAutomatique;
-	private String[] m_collections;
 
 	public WDProjet()
 	{
@@ -96,28 +88,22 @@ public abstract class WDProjet
 
 	protected void setLangueProjet(int[] langues, int[] languesAnalyse, int langueDefaut, boolean utiliserLangueSysteme)
 	{
-		m_langues = langues;
-		m_langueDefaut = langueDefaut;
 	}
 
 	protected void setNomAnalyseProjet(String nom)
 	{
-		m_nomAnalyse = nom;
 	}
 
 	protected void setModeGestionFichier(boolean mode)
 	{
-		m_modeGestionFichier = mode;
 	}
 
 	protected void setCreationAutomatiqueFichierDonnees(boolean creation)
 	{
-		m_creationAutomatique = creation;
 	}
 
 	protected void setNomCollectionProcedure(String[] noms)
 	{
-		m_collections = noms;
 	}
 
 	protected void ajouterFenetre(String nom, WDFenetre fenetre)
@@ -147,17 +133,14 @@ public abstract class WDProjet
 
 	protected void ajouterVariableGlobale(String nom, WDObjet variable)
 	{
-		m_variables.put(cle(nom), variable);
 	}
 
 	protected void ajouterFichierAssocie(String chemin, int idRessource, String options)
 	{
-		m_fichiers.put(cle(chemin), idRessource);
 	}
 
 	protected void initialiserProjet(String nom, String type, String[] racinesModules)
 	{
-		m_nom = nom;
 		declarerRessources();
 		initProjet();
 	}

@@ -8,21 +8,16 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  */
 public class WDActionBar
 {
-	private WDFenetre m_fenetre;
-	private String m_nom = "";
-
 	public void initialiserObjet()
 	{
 	}
 
 	protected void setFenetre(WDFenetre fenetre)
 	{
-		m_fenetre = fenetre;
 	}
 
 	protected void setNom(String nom)
 	{
-		m_nom = nom;
 	}
 
 	protected void setNote(String note)

@@ -4,7 +4,6 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.EnumMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -109,9 +108,7 @@ public abstract class WDDescRequeteWDR
 	public static class Noeud
 	{
 		protected final List<Noeud> m_tabFils = new ArrayList<Noeud>();
-		protected final Map<EWDOptionRequete, String> m_options = new EnumMap<EWDOptionRequete, String>(EWDOptionRequete.class);
 		protected String m_strNom;
-		protected String m_strAlias;
 
 		public void ajouterElement(Noeud element)
 		{
@@ -120,7 +117,6 @@ public abstract class WDDescRequeteWDR
 
 		public void ajouterOption(EWDOptionRequete option, String valeur)
 		{
-			m_options.put(option, valeur);
 		}
 
 		public void setNom(String nom)
@@ -130,7 +126,6 @@ public abstract class WDDescRequeteWDR
 
 		public void setAlias(String alias)
 		{
-			m_strAlias = alias;
 		}
 
 		void collecterConditions(List<Expression> feuilles)
@@ -151,11 +146,8 @@ public abstract class WDDescRequeteWDR
 
 	public static class Requete extends Noeud
 	{
-		private final int m_nType;
-
 		public Requete(int nType)
 		{
-			m_nType = nType;
 		}
 
 		public void ajouterClause(Clause clause)
@@ -166,11 +158,8 @@ public abstract class WDDescRequeteWDR
 
 	public static class Select extends Clause
 	{
-		private int m_nType;
-
 		public void setType(int nType)
 		{
-			m_nType = nType;
 		}
 	}
 
@@ -192,23 +181,16 @@ public abstract class WDDescRequeteWDR
 
 	public static class Limit extends Clause
 	{
-		private int m_nType;
-		private int m_nNbEnregs;
-		private int m_nOffset;
-
 		public void setType(int nType)
 		{
-			m_nType = nType;
 		}
 
 		public void setNbEnregs(int nNbEnregs)
 		{
-			m_nNbEnregs = nNbEnregs;
 		}
 
 		public void setOffset(int nOffset)
 		{
-			m_nOffset = nOffset;
 		}
 	}
 
@@ -218,17 +200,12 @@ public abstract class WDDescRequeteWDR
 
 	public static class Rubrique extends Noeud
 	{
-		private String m_strNomFichier;
-		private String m_strAliasFichier;
-
 		public void setNomFichier(String nomFichier)
 		{
-			m_strNomFichier = nomFichier;
 		}
 
 		public void setAliasFichier(String aliasFichier)
 		{
-			m_strAliasFichier = aliasFichier;
 		}
 	}
 
@@ -238,17 +215,12 @@ public abstract class WDDescRequeteWDR
 
 	public static class Literal extends Noeud
 	{
-		private String m_strValeur;
-		private int m_nTypeWL;
-
 		public void setValeur(String valeur)
 		{
-			m_strValeur = valeur;
 		}
 
 		public void setTypeWL(int nTypeWL)
 		{
-			m_nTypeWL = nTypeWL;
 		}
 	}
 
@@ -257,14 +229,10 @@ public abstract class WDDescRequeteWDR
 	 */
 	public static class Expression extends Noeud
 	{
-		private final int m_nOperateur;
-		private final String m_strOperateur;
 		private final String m_strTexte;
 
 		public Expression(int nOperateur, String operateur, String texte)
 		{
-			m_nOperateur = nOperateur;
-			m_strOperateur = operateur;
 			m_strTexte = texte;
 		}
 
