@@ -189,7 +189,7 @@ public class GWDFWIN_Archivos extends WDFenetre
 			final WDObjet vWD_nIndex = new WDEntier();final WDObjet vWD_nCont = new WDEntier();final WDObjet vWD_sFileList = new WDChaineU();final WDObjet vWD_sRutaArchivo = new WDChaineU();final WDObjet vWD_sNombreArchivo = new WDChaineU();
 			// Clearing first keeps a reload, such as the one after a deletion, from duplicating
 			// rows.
-			fr.pcsoft.wdjava.api.WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_LOOP_Archivos);
+			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_LOOP_Archivos);
 			vWD_nCont.setValeur(0);
 			vWD_sFileList.setValeur("");
 			vWD_sRutaArchivo.setValeur("");

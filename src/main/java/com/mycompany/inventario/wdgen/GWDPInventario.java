@@ -405,7 +405,7 @@ public class GWDPInventario extends WDProjet {
 	 * init must run before run. init builds and initializes the project, passing null as the
 	 * module name root, and run then starts the same ms_Project.
 	 */
-	public static class WDLanceur extends fr.pcsoft.wdjava.core.application.WDAbstractLanceur {
+	public static class WDLanceur extends WDAbstractLanceur {
 		@Override
 		public void init() {
 			GWDPInventario_InitProjet(null);
