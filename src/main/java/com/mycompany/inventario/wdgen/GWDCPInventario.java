@@ -684,7 +684,6 @@ class GWDCPInventario extends WDCollProcAndroid
 		{
 			WDObjet vWD_sPorcentajeTemp = new WDChaineU();
 			WDObjet vWD_cCostoRetorno = new WDMonetaire();
-			WDObjet vWD_bAplicaPorcentaje = new WDBooleen();
 			WDObjet vWD_bSurteAlmacen = new WDBooleen();
 			WDObjet vWD_nResultado = new WDEntier();
 			vWD_sArticuloID = WDParametre.traiterParametre(vWD_sArticuloID,1,true,16);
@@ -692,7 +691,6 @@ class GWDCPInventario extends WDCollProcAndroid
 			vWD_bPorcentajePrecioArt = WDParametre.traiterParametre(vWD_bPorcentajePrecioArt,3,true,1);
 			try
 			{
-				vWD_bAplicaPorcentaje.setValeur(false);
 				vWD_bSurteAlmacen.setValeur(false);
 				vWD_nResultado.setValeur(0);
 				// An empty gsCostoPorLotes reads the per-store cost, otherwise the lot cost. Both

@@ -11,8 +11,8 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
  */
 class GWDCSTExistenciaTemporal extends WDStructure
 {
-	public WDObjet mWD_sNoArticulo = new WDChaineU(); ;
-	public WDObjet mWD_nExistencia = new WDEntier(); ;
+	public WDObjet mWD_sNoArticulo = new WDChaineU();
+	public WDObjet mWD_nExistencia = new WDEntier();
 
 	public GWDCSTExistenciaTemporal()
 	{
