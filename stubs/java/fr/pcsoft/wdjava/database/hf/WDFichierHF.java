@@ -14,8 +14,10 @@ import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for the app's runtime: a data file (a table) or a query, with its current record.
@@ -29,6 +31,7 @@ public class WDFichierHF extends WDObjet
 	private final Map<String, Object> m_enreg = new HashMap<String, Object>();
 	private final Map<String, Object> m_parametres = new HashMap<String, Object>();
 	private final Map<String, WDRubriqueHF> m_rubriques = new HashMap<String, WDRubriqueHF>();
+	private final Set<String> m_nomsParametres = new HashSet<String>();
 	private List<Map<String, Object>> m_resultat = new ArrayList<Map<String, Object>>();
 	private int m_nPosition;
 	private boolean m_bTrouve;
@@ -38,6 +41,13 @@ public class WDFichierHF extends WDObjet
 	{
 		m_strNom = requete == null ? nom : requete.getNomLogique();
 		m_requete = requete;
+		if(requete != null)
+		{
+			for(String parametre : requete.getParametres())
+			{
+				m_nomsParametres.add(WDAPIHF.cle(parametre));
+			}
+		}
 	}
 
 	@Override
@@ -69,17 +79,7 @@ public class WDFichierHF extends WDObjet
 
 	private boolean isParametre(String nom)
 	{
-		if(m_requete != null)
-		{
-			for(String parametre : m_requete.getParametres())
-			{
-				if(WDAPIHF.cle(parametre).equals(WDAPIHF.cle(nom)))
-				{
-					return true;
-				}
-			}
-		}
-		return false;
+		return m_nomsParametres.contains(WDAPIHF.cle(nom));
 	}
 
 	/**
